@@ -32,7 +32,7 @@ public class RSplashActivity extends Activity {
 				RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 		mAdViewParam.addRule(RelativeLayout.CENTER_IN_PARENT);
 		adview.setId(1);
-		mainview.addView(adview);
+		mainview.addView(adview, mAdViewParam);
 
 		setContentView(mainview);
 		// 展示开屏广告
