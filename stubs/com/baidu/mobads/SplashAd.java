@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's splash ad: a placeholder for three seconds, no network.
+// Stand-in for the ad SDK's splash ad: a placeholder for 3 s, no network.
 package com.baidu.mobads;
 
 import android.content.Context;

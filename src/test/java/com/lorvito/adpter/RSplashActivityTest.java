@@ -24,6 +24,7 @@ public class RSplashActivityTest {
 	@Test
 	public void adClosedWithFocusStartsAppEntry() {
 		var splash = Robolectric.buildActivity(RSplashActivity.class).setup();
+		assertEquals(-1, splash.get().findViewById(1).getLayoutParams().width);
 		splash.windowFocusChanged(true);
 		ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
 		assertAppEntryStarted(splash.get());
