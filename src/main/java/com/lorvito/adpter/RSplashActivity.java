@@ -54,7 +54,7 @@ public class RSplashActivity extends Activity {
 			}
 
 			// 广告展现失败调用
-			public void onAdFailed(String arg0) {
+			public void onAdFailed(String reason) {
 				Log.i("RSplashActivity", "onAdFailed");
 				jump();
 			}
